@@ -37,6 +37,7 @@ public class AutoWaterTest {
 
     private static ItemEntity drop(Level level, Item bucket, int landingLevel, int infiniteLevel) {
         ItemEntity item = new ItemEntity();
+        item.level = level;
         item.pos = new BlockPos(1, 64, 2);
         item.stack = new ItemStack(bucket);
         item.stack.enchantments.put(ModEnchantments.LANDING_WATER.get(), landingLevel);
@@ -98,11 +99,12 @@ public class AutoWaterTest {
     }
 
     @Test
-    public void placesNothingForAClientLevelAnEmptyBucketOrAnItemThatDied() {
+    public void placesNothingForAClientLevelAnotherLevelAnEmptyBucketOrAnItemThatDied() {
         Level client = new Level();
         client.clientSide = true;
         ItemEntity[] items = {
-            drop(client, Items.f_42447_, 1, 0), drop(level, Items.f_42446_, 1, 0), drop(level, Items.f_42447_, 1, 0)
+            drop(client, Items.f_42447_, 1, 0), drop(level, Items.f_42446_, 1, 0), drop(level, Items.f_42447_, 1, 0),
+            drop(new ServerLevel(), Items.f_42447_, 1, 0)
         };
         items[2].alive = false;
         for (ItemEntity item : items) item.onGround = true;

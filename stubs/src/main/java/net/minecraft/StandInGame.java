@@ -19,6 +19,7 @@ public class StandInGame {
         new AutoWaterMod();
         ServerLevel level = new ServerLevel();
         ItemEntity item = new ItemEntity();
+        item.level = level;
         item.pos = new BlockPos(0, 64, 0);
         item.stack = new ItemStack(Items.f_42447_);
         for (String arg : args) {

@@ -53,6 +53,7 @@ public class WaterEvents {
         trackedBuckets.removeIf(item -> {
             // Remove da lista os baldes que despawnaram ou foram recolhidos
             if (!item.m_6084_()) return true;
+            if (item.m_9236_() != event.level) return false;
             // Ainda no ar: continua rastreando
             if (!item.m_20096_()) return false;
 
